@@ -23,7 +23,7 @@ public class Policy extends AppCompatActivity {
         setContentView(R.layout.activity_policy);
         // The layout must contain a WebView with this id. A view of another type fails the cast,
         // and a missing id leaves webview null.
-        WebView webview = (WebView) this.findViewById(R.id.webview);
+        WebView webview = this.findViewById(R.id.webview);
         // The caller must always put "position" as a String extra. If it is missing, or was put as
         // an int, getStringExtra returns null and the equals call below throws a
         // NullPointerException, so the screen never opens.
