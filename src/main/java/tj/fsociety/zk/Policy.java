@@ -27,12 +27,12 @@ public class Policy extends AppCompatActivity {
         // The caller must always put "position" as a String extra. If it is missing, or was put as
         // an int, getStringExtra returns null and the equals call below throws a
         // NullPointerException, so the screen never opens.
-        String msg  = getIntent().getStringExtra("position");
+        String position = getIntent().getStringExtra("position");
 
         // The extra is compared as text, so only the exact string "0" picks the privacy page. Any
         // other value, including "1", an empty string or extra whitespace, falls through to the
         // rights-holders page.
-        if(msg.equals("0")){
+        if(position.equals("0")){
             this.setTitle("Политика конфиденциальности");
             String policyText = "\n" +
                     "\n" +
